@@ -18,7 +18,7 @@ public class TimeAgo {
     }
 
     public static String timeUntil(Context context, long timestamp) {
-        return formatDifference(context, timestamp - System.currentTimeMillis());
+        return formatDifference(context, System.currentTimeMillis() - timestamp);
     }
 
     public static String timeAgo(Context context, long timestamp) {

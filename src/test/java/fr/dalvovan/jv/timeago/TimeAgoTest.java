@@ -26,6 +26,12 @@ public class TimeAgoTest {
     }
 
     @Test
+    public void timeUntil() {
+        assertEquals("2 days from now", TimeAgo.timeUntil(context, new Date(now + 2940 * MINUTE)));
+        assertEquals("3 hours ago", TimeAgo.timeUntil(context, now - 180 * MINUTE));
+    }
+
+    @Test
     public void eachBandHasItsText() {
         long[] minutes = {0, 1, 10, 60, 300, 1800, 14400, 50400, 288000, 576000, 1440000};
         String[] texts = {"a few seconds", "a minute", "10 minutes", "an hour", "5 hours", "a day",
